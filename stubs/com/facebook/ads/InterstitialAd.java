@@ -14,6 +14,7 @@ public class InterstitialAd implements Ad {
 
     private final String placementId;
     private InterstitialAdListener listener;
+    private boolean destroyed;
 
     public InterstitialAd(Context context, String placementId) {
         this.placementId = placementId;
@@ -26,6 +27,9 @@ public class InterstitialAd implements Ad {
     public void loadAd() {
         InterstitialAdListener target = listener;
         new Handler(Looper.getMainLooper()).post(() -> {
+            if (destroyed) {
+                return;
+            }
             Log.i("InterstitialAd", "No ad for placement " + placementId);
             target.onError(this, new AdError());
         });
@@ -34,5 +38,10 @@ public class InterstitialAd implements Ad {
     /** Shows the loaded ad; nothing is ever loaded, so nothing is shown. */
     public boolean show() {
         return false;
+    }
+
+    /** Releases the ad; an answer still on its way is dropped. */
+    public void destroy() {
+        destroyed = true;
     }
 }

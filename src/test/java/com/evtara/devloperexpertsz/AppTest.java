@@ -3,6 +3,7 @@ package com.evtara.devloperexpertsz;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
 /** The app's jobs, run from MainActivity as the app joins its parts. */
@@ -96,6 +98,11 @@ public class AppTest {
         MainActivity main = start();
         main.findViewById(R.id.btn).performClick();
         assertEquals(ButtonActivity.class.getName(), started(main).getComponent().getClassName());
+
+        ActivityController<MainActivity> left = Robolectric.buildActivity(MainActivity.class).setup();
+        left.get().findViewById(R.id.btn).performClick();
+        left.pause().stop().destroy();
+        assertNull(started(left.get()));
     }
 
     @Test

@@ -21,6 +21,7 @@ import java.util.Objects;
 public class DataActivity extends AppCompatActivity {
 
     TextView title, description;
+    InterstitialAd interstitialAd;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -32,7 +33,7 @@ public class DataActivity extends AppCompatActivity {
 
         // onCreate runs again when the activity is recreated, for example on rotation, so the
         // interstitial is requested again each time.
-        InterstitialAd interstitialAd = new InterstitialAd(DataActivity.this, getString(R.string.interstitial_ad_unit));
+        interstitialAd = new InterstitialAd(DataActivity.this, getString(R.string.interstitial_ad_unit));
         interstitialAd.setAdListener(new InterstitialAdListener() {
             @Override
             public void onAdLoaded(Ad ad) {
@@ -71,6 +72,13 @@ public class DataActivity extends AppCompatActivity {
 
         // Content is filled in right away, independent of the ad, which loads asynchronously.
         displayContent();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The interstitial holds this activity, so it is released with it.
+        interstitialAd.destroy();
+        super.onDestroy();
     }
 
     private void displayContent() {

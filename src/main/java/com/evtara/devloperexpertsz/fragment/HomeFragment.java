@@ -50,14 +50,18 @@ public class HomeFragment extends Fragment {
                 public void onInterstitialDismissed(Ad ad) {
                     // ButtonActivity opens only after the ad is closed or fails (see onError). No
                     // ad means the user is still forwarded, and a shown ad holds navigation until
-                    // it is dismissed.
-                    getActivity().startActivity(new Intent(getActivity(), ButtonActivity.class));
+                    // it is dismissed, unless the fragment has left its activity by then.
+                    if (getActivity() != null) {
+                        getActivity().startActivity(new Intent(getActivity(), ButtonActivity.class));
+                    }
                 }
 
                 @Override
                 public void onError(Ad ad, AdError adError) {
                     // Any load failure falls through to the same navigation as a dismissed ad.
-                    getActivity().startActivity(new Intent(getActivity(), ButtonActivity.class));
+                    if (getActivity() != null) {
+                        getActivity().startActivity(new Intent(getActivity(), ButtonActivity.class));
+                    }
                 }
 
                 @Override
