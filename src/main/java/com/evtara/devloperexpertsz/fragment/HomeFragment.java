@@ -39,8 +39,8 @@ public class HomeFragment extends Fragment {
         view.findViewById(R.id.btn).setOnClickListener(v -> {
             // A fresh interstitial is built and loaded on every click, so each press waits for a
             // network load before anything happens.
-            InterstitialAd interstitialAd1 = new InterstitialAd(getActivity(), getString(R.string.interstitial_ad_unit));
-            interstitialAd1.setAdListener(new InterstitialAdListener() {
+            InterstitialAd interstitialAd = new InterstitialAd(getActivity(), getString(R.string.interstitial_ad_unit));
+            interstitialAd.setAdListener(new InterstitialAdListener() {
                 @Override
                 public void onInterstitialDisplayed(Ad ad) {
 
@@ -68,7 +68,7 @@ public class HomeFragment extends Fragment {
                 public void onAdLoaded(Ad ad) {
                     // Shown from onAdLoaded because the ad can only be displayed once loading has
                     // finished.
-                    interstitialAd1.show();
+                    interstitialAd.show();
                 }
 
                 @Override
@@ -81,7 +81,7 @@ public class HomeFragment extends Fragment {
 
                 }
             });
-            interstitialAd1.loadAd();
+            interstitialAd.loadAd();
         });
 
         // Must run before the adapter is built, since the adapter is created over this list.
